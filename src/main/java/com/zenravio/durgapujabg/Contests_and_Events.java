@@ -143,6 +143,7 @@ public class Contests_and_Events extends ActivityGroup implements AdapterView.On
                 eveningevents.add("Havan - 6 pm");
                 eveningevents.add("Bhog - 7 pm");
                 eveningevents.add("Cultural Program: Raas Dandiya with DJ - 7:30 pm onwards");
+                contacts.setText("");
 
                 break;
             case 5:
@@ -158,6 +159,7 @@ public class Contests_and_Events extends ActivityGroup implements AdapterView.On
 
                 eveningevents.add("Maa ki vidai - 5:00 pm");
                 eveningevents.add("MahaBhog - 7:00 pm");
+                contacts.setText("");
                 break;
         }
         listViewMorning.setAdapter(arrayAdapter1);

@@ -1,0 +1,12 @@
+package com.zenravio.durgapujabg;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+
+public class Live_Updates extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+}
