@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -66,9 +67,8 @@ public class Contests_and_EventsTest {
         String[] expected = day.split("\\|", -1);
         int[] views = {R.id.dayName, R.id.listViewMorning, R.id.listViewAfternoon, R.id.listViewEvening, R.id.contacts};
         for (int i = 0; i < views.length; i++) {
-            Object shown = activity.findViewById(views[i]) instanceof ListView
-                    ? ((ListView) activity.findViewById(views[i])).getItemAtPosition(0)
-                    : ((TextView) activity.findViewById(views[i])).getText();
+            View view = activity.findViewById(views[i]);
+            Object shown = view instanceof ListView ? ((ListView) view).getItemAtPosition(0) : ((TextView) view).getText();
             assertEquals(expected[i], shown.toString());
         }
     }

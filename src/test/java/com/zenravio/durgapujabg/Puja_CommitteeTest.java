@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -101,11 +102,10 @@ public class Puja_CommitteeTest {
     public void sectionsOpenFromTheDrawerWithTheirNames() {
         Puja_Committee activity = Robolectric.buildActivity(Puja_Committee.class).setup().get();
         NavigationView navigationView = activity.findViewById(R.id.nav_view);
-        int[] items = {R.id.briefing, R.id.food, R.id.about, R.id.liveUpdates};
         Class<?>[] sections = {Briefing.class, Food.class, About.class, Live_Updates.class};
         String[] names = {"Briefing", "Food", "About", "Live Updates"};
-        for (int i = 0; i < items.length; i++) {
-            navigationView.getMenu().performIdentifierAction(items[i], 0);
+        for (int i = 0; i < sections.length; i++) {
+            navigationView.getMenu().performIdentifierAction(ITEMS[Arrays.asList(SCREENS).indexOf(sections[i])], 0);
             Intent started = shadowOf(activity).getNextStartedActivity();
             assertEquals(sections[i].getName(), started.getComponent().getClassName());
             Activity section = Robolectric.buildActivity(sections[i].asSubclass(Activity.class), started).setup().get();
