@@ -117,7 +117,6 @@ public class Puja_Committee extends AppCompatActivity
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         String Number= members.get(position);
-        Number = members.get(position);
         // the phone number starts at the first '9' or '8' in the entry
         for(int i=0; i<Number.length();i++){
             if(Number.charAt(i)=='9'||Number.charAt(i)=='8'){
