@@ -17,7 +17,7 @@ import android.widget.Toast;
 import java.util.ArrayList;
 
 public class Contests_and_Events extends ActivityGroup implements AdapterView.OnItemSelectedListener, AdapterView.OnItemClickListener {
-    TextView textView2, contacts;
+    TextView dayName, contacts;
     ListView listViewMorning, listViewAfternoon, listViewEvening;
     ArrayList<String> morningevents = new ArrayList<String>();
     ArrayList<String> afternoonevents = new ArrayList<String>();
@@ -30,12 +30,12 @@ public class Contests_and_Events extends ActivityGroup implements AdapterView.On
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_contests_and__events);
 
-        textView2 = (TextView) findViewById(R.id.dayName);
+        dayName = (TextView) findViewById(R.id.dayName);
         contacts = (TextView) findViewById(R.id.contacts);
         Toast.makeText(Contests_and_Events.this,"Please select the date at the top of the screen",Toast.LENGTH_LONG).show();
 
         Typeface MyFont = Typeface.createFromAsset(getAssets(),"Fonts/Reliable DEMO.otf");
-        textView2.setTypeface(MyFont);
+        dayName.setTypeface(MyFont);
 
 
 
@@ -59,7 +59,7 @@ public class Contests_and_Events extends ActivityGroup implements AdapterView.On
         switch (position) {
             case 0:
 
-                textView2.setText("Panchami");
+                dayName.setText("Panchami");
                 morningevents.clear();
                 afternoonevents.clear();
                 eveningevents.clear();
@@ -74,7 +74,7 @@ public class Contests_and_Events extends ActivityGroup implements AdapterView.On
                 break;
             case 1:
 
-                textView2.setText("Shashti");
+                dayName.setText("Shashti");
                 morningevents.clear();
                 afternoonevents.clear();
                 eveningevents.clear();
@@ -93,7 +93,7 @@ public class Contests_and_Events extends ActivityGroup implements AdapterView.On
 
             case 2:
 
-                textView2.setText("Saptami");
+                dayName.setText("Saptami");
                 morningevents.clear();
                 afternoonevents.clear();
                 eveningevents.clear();
@@ -111,7 +111,7 @@ public class Contests_and_Events extends ActivityGroup implements AdapterView.On
 
             case 3:
 
-                textView2.setText("Ashtami");
+                dayName.setText("Ashtami");
                 morningevents.clear();
                 afternoonevents.clear();
                 eveningevents.clear();
@@ -132,7 +132,7 @@ public class Contests_and_Events extends ActivityGroup implements AdapterView.On
                 morningevents.clear();
                 afternoonevents.clear();
                 eveningevents.clear();
-                textView2.setText("Navami");
+                dayName.setText("Navami");
                 morningevents.add("Puja - 5:00 am");
                 morningevents.add("Pushpanjali - 9:00 am to 10:00 am");
                 morningevents.add("Bhog - 10:00 am to 11:00 am");
@@ -150,7 +150,7 @@ public class Contests_and_Events extends ActivityGroup implements AdapterView.On
                 morningevents.clear();
                 afternoonevents.clear();
                 eveningevents.clear();
-                textView2.setText("Dashmi");
+                dayName.setText("Dashmi");
                 morningevents.add("Puja - 5:00 am");
                 morningevents.add("Bishayan(Prahasti) - 9:10 am");
                 morningevents.add("Sindur Khela - 12:00 pm");
