@@ -23,7 +23,7 @@ public class Contests_and_Events extends ActivityGroup implements AdapterView.On
     ArrayList<String> afternoonevents = new ArrayList<String>();
     ArrayList<String> eveningevents = new ArrayList<String>();
 
-    ArrayAdapter arrayAdapter1, arrayAdapter2, arrayAdapter3;
+    ArrayAdapter arrayAdapterMorning, arrayAdapterAfternoon, arrayAdapterEvening;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -49,9 +49,9 @@ public class Contests_and_Events extends ActivityGroup implements AdapterView.On
         listViewAfternoon = (ListView) findViewById(R.id.listViewAfternoon);
         listViewEvening = (ListView) findViewById(R.id.listViewEvening);
 
-        arrayAdapter1 = new ArrayAdapter(this,android.R.layout.simple_list_item_1,morningevents);
-        arrayAdapter2 = new ArrayAdapter(this,android.R.layout.simple_list_item_1,afternoonevents);
-        arrayAdapter3 = new ArrayAdapter(this,android.R.layout.simple_list_item_1,eveningevents);
+        arrayAdapterMorning = new ArrayAdapter(this,android.R.layout.simple_list_item_1,morningevents);
+        arrayAdapterAfternoon = new ArrayAdapter(this,android.R.layout.simple_list_item_1,afternoonevents);
+        arrayAdapterEvening = new ArrayAdapter(this,android.R.layout.simple_list_item_1,eveningevents);
     }
 
     @Override
@@ -162,9 +162,9 @@ public class Contests_and_Events extends ActivityGroup implements AdapterView.On
                 contacts.setText("");
                 break;
         }
-        listViewMorning.setAdapter(arrayAdapter1);
-        listViewAfternoon.setAdapter(arrayAdapter2);
-        listViewEvening.setAdapter(arrayAdapter3);
+        listViewMorning.setAdapter(arrayAdapterMorning);
+        listViewAfternoon.setAdapter(arrayAdapterAfternoon);
+        listViewEvening.setAdapter(arrayAdapterEvening);
 
         listViewMorning.setOnItemClickListener(this);
         listViewAfternoon.setOnItemClickListener(this);
